@@ -19,8 +19,7 @@ public class Inspector extends JavaPlugin{
     }
     
     /**
-     * Only the inspect label is handled. Every path returns false, so Bukkit may also show the
-     * command's usage text.
+     * Only the inspect label is handled. Every path returns true, so Bukkit shows no usage text.
      */
     @SuppressWarnings("deprecation")
     public boolean onCommand(CommandSender sender, Command cmd, String label,
@@ -77,7 +76,7 @@ public class Inspector extends JavaPlugin{
                 }
             }
         }
-        return false;
+        return true;
     }
     
 }

@@ -68,7 +68,7 @@ public class InspectorTest{
 
     @Test
     public void pingIsReadThroughTheVersionsPlayerClass() throws Exception{
-        String[][] pings = {{"1.8.8", "42"}, {"1.9.4", "42"}, {"1.10.2", "42"}, {"1.12.2", "0"}};
+        String[][] pings = {{"1.8.8", "42"}, {"1.9.2", "42"}, {"1.9.4", "42"}, {"1.10.2", "42"}, {"1.12.2", "0"}};
         for(String[] ping : pings){
             assertEquals("\u00a7ePlayer's ping: \u00a7c" + ping[1] + "ms", run(ping[0], "inspect Steve connection").get(7));
         }

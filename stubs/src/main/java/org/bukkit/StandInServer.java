@@ -62,6 +62,8 @@ public class StandInServer{
     static Player player(String version, String[] fields){
         if(version.matches("1\\.8(\\..*)?")){
             return new org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer(fields);
+        }else if(version.equals("1.9.4")){
+            return new org.bukkit.craftbukkit.v1_9_R2.entity.CraftPlayer(fields);
         }else if(version.matches("1\\.9(\\..*)?")){
             return new org.bukkit.craftbukkit.v1_9_R1.entity.CraftPlayer(fields);
         }else if(version.matches("1\\.10(\\..*)?")){
