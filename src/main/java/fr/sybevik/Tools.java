@@ -95,9 +95,6 @@ public class Tools {
     
     public static void inspectConnection(CommandSender sender, Player target){
         
-        DecimalFormat df = new DecimalFormat();
-        df.setMaximumFractionDigits(2);
-        
         // InetSocketAddress.toString() gives the host/address:port form, so the port is shown too.
         String ip = target.getAddress().toString();
         // getHostName may do a reverse DNS lookup, which can block.
